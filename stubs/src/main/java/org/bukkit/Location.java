@@ -4,14 +4,12 @@ package org.bukkit;
 import org.bukkit.block.Block;
 
 public class Location {
-    private final World world;
-    private double x, y, z;
+    World world;
+    double x, y, z;
 
     public Location(World world, double x, double y, double z) {
         this.world = world;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.x = x; this.y = y; this.z = z;
     }
 
     public World getWorld() { return world; }
@@ -21,9 +19,7 @@ public class Location {
     public Block getBlock() { return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ()); }
 
     public Location add(double x, double y, double z) {
-        this.x += x;
-        this.y += y;
-        this.z += z;
+        this.x += x; this.y += y; this.z += z;
         return this;
     }
 

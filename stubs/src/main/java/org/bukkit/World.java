@@ -5,7 +5,7 @@ import java.util.*;
 import org.bukkit.block.Block;
 
 public class World {
-    public final Map<String, Block> blocks = new LinkedHashMap<>();
+    public Map<String, Block> blocks = new LinkedHashMap<>();
 
     public Block getBlockAt(int x, int y, int z) {
         return blocks.computeIfAbsent(x + " " + y + " " + z, at -> new Block());

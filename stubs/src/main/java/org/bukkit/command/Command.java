@@ -1,6 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit.command;
 
-public class Command {
-    public Command(String name) {}
-}
+public class Command {}

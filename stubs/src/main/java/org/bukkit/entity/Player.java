@@ -1,13 +1,12 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
-    private Location location;
-    private final boolean permitted;
+    Location location;
+    boolean permitted;
 
     public Player(Location location, boolean permitted) {
         this.location = location;
@@ -16,7 +15,7 @@ public class Player implements CommandSender {
 
     public Location getLocation() { return location.clone(); }
     public World getWorld() { return location.getWorld(); }
-    public void teleport(Location to) { location = to.clone(); }
+    public void teleport(Location to) { location = to; }
     public boolean hasPermission(String name) { return permitted; }
     public void sendMessage(String message) { System.out.println(message); }
 }

@@ -2,23 +2,18 @@
 package org.bukkit.scheduler;
 
 import java.util.*;
-import org.bukkit.plugin.java.JavaPlugin;
+import java.util.function.LongConsumer;
 
 public class BukkitScheduler {
-    private final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
-    private long tick;
+    List<LongConsumer> tasks = new ArrayList<>();
+    long tick;
 
-    public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-        tasks.put(task, new long[] {tick + delay, period});
+    public void scheduleSyncRepeatingTask(Object plugin, Runnable task, long delay, long period) {
+        long start = tick + delay;
+        tasks.add(now -> { if (now >= start && (now - start) % period == 0) task.run(); });
     }
 
     public void passTicks(long ticks) {
-        for (long end = tick + ticks; tick < end; tick++)
-            tasks.forEach((task, next) -> {
-                if (next[0] == tick) {
-                    task.run();
-                    next[0] += next[1];
-                }
-            });
+        for (long end = tick + ticks; tick < end; tick++) tasks.forEach(task -> task.accept(tick));
     }
 }

@@ -2,19 +2,15 @@
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 
 public class JavaPlugin {
-    private Server server;
+    Server server;
 
     public Server getServer() { return server; }
     public void onEnable() {}
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 
-    public void enable(Server server) {
-        this.server = server;
-        onEnable();
-    }
+    public void enable(Server server) { this.server = server; onEnable(); }
 }
