@@ -77,12 +77,13 @@ public class MakeWall extends JavaPlugin implements Listener {
                         done.put(p, null);
                         done.keySet().remove(p);
                         p.sendMessage("§aFinished building wall");
-                        return false;
+                        return true;
                     }else{ //START OF WALL...
                         making.put(p, true);
                         wall.put(p, new ArrayList<Location>());
                         done.put(p, new ArrayList<Location>());
                         p.sendMessage("§aBuilding wall");
+                        return true;
                     }
                 }
             } else{
