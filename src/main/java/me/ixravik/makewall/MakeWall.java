@@ -55,7 +55,7 @@ public class MakeWall extends JavaPlugin implements Listener {
                     }
                 }
             }
-        }, 2*0, 2*10);
+        }, 0, 20);
     }
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
