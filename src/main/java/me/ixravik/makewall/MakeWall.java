@@ -103,9 +103,7 @@ public class MakeWall extends JavaPlugin implements Listener {
                     // Compares whole locations, not blocks, so several positions inside one block
                     // can each be queued.
                     if(wall.get(p).contains(p.getLocation())) return;
-                    List<Location> old = wall.get(p);
-                    old.add(p.getLocation());
-                    wall.put(p, old);
+                    wall.get(p).add(p.getLocation());
                 }
             }
         }
